@@ -68,7 +68,7 @@ String url="http://983.win.qureka.com/";
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        rewads();
+        loadRewardedAd();
         Button button=findViewById(R.id.play);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +152,7 @@ String url="http://983.win.qureka.com/";
      * Loads one rewarded ad asynchronously. mRewardedAd stays null until onAdLoaded fires, and is
      * reset to null on failure.
      */
-    public void rewads(){
+    public void loadRewardedAd(){
         RewardedAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                     @Override
