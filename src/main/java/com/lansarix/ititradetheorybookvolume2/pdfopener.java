@@ -88,7 +88,7 @@ String url="http://983.win.qureka.com/";
         mAdView.loadAd(adRequest);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
-        mypdfviewer= (PDFView) findViewById(R.id.pdfviewer);
+        mypdfviewer= findViewById(R.id.pdfviewer);
         Intent intent=getIntent();
         String pdffilename=intent.getStringExtra("pdffilename");
         // The extra must be present, since a null name throws NullPointerException here. Names
