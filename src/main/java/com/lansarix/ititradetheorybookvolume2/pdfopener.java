@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import com.lansarix.ititradetheorybookvolume2.Utility.NetworkChangelistener;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
@@ -47,8 +46,6 @@ String url="http://983.win.qureka.com/";
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     Log.d(TAG, "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
                 }
             });
         } else {
@@ -86,8 +83,6 @@ String url="http://983.win.qureka.com/";
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.BANNER);
         mypdfviewer= findViewById(R.id.pdfviewer);
         Intent intent=getIntent();
         String pdffilename=intent.getStringExtra("pdffilename");
