@@ -14,14 +14,17 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    private String assetName;
-
     public Configurator fromAsset(String assetName) {
-        this.assetName = assetName;
-        return new Configurator();
+        return new Configurator(assetName);
     }
 
     public class Configurator {
+        private final String assetName;
+
+        Configurator(String assetName) {
+            this.assetName = assetName;
+        }
+
         public void load() {
             try (InputStream stream = getContext().getAssets().open(assetName)) {
                 Log.d("PDFView", assetName + ": " + stream.readAllBytes().length + " bytes");
